@@ -43,8 +43,7 @@ public class GlobalUtils {
      * @param cls 要跳转到的Activity
      */
     public static void startActivity(Activity about, Class cls) {
-        Intent intent = new Intent();
-        startActivity(about, cls, intent);
+        startActivity(about, cls, new Intent());
     }
 
     public static void startActivity(Activity about, Class cls, Intent intent) {

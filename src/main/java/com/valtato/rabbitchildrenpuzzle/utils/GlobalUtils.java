@@ -22,15 +22,15 @@ public class GlobalUtils {
 
     public static int getOrientation(Activity activity) {
         Display display = activity.getWindowManager().getDefaultDisplay();
-        int orientaion;
+        int orientation;
         // A square display counts as landscape, since only width strictly less than height yields
         // portrait.
         if (display.getWidth() < display.getHeight())
-            orientaion = Configuration.ORIENTATION_PORTRAIT;
+            orientation = Configuration.ORIENTATION_PORTRAIT;
         else
-            orientaion = Configuration.ORIENTATION_LANDSCAPE;
+            orientation = Configuration.ORIENTATION_LANDSCAPE;
 
-        return orientaion;
+        return orientation;
     }
 
     public static void init(Activity activity) {

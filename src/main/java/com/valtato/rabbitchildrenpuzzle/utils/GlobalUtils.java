@@ -39,17 +39,17 @@ public class GlobalUtils {
 
     /**
      * 跳转到一个Activity
-     * @param about 当前的Activity
+     * @param activity 当前的Activity
      * @param cls 要跳转到的Activity
      */
-    public static void startActivity(Activity about, Class cls) {
-        startActivity(about, cls, new Intent());
+    public static void startActivity(Activity activity, Class cls) {
+        startActivity(activity, cls, new Intent());
     }
 
-    public static void startActivity(Activity about, Class cls, Intent intent) {
+    public static void startActivity(Activity activity, Class cls, Intent intent) {
         // setFlags replaces any flags already on a caller-supplied intent.
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        intent.setClass(about, cls);
-        about.startActivity(intent);
+        intent.setClass(activity, cls);
+        activity.startActivity(intent);
     }
 }

@@ -14,7 +14,7 @@ public class GlobalUtils {
     private static Resources mResources;
 
     public static int convertDip(int dip) {
-        // The float result is truncated toward zero, so 1.5 dp at density 1.5 gives 2, but 1 dp at
+        // The float result is truncated toward zero, so 3 dp at density 1.5 gives 4, but 1 dp at
         // density 0.75 gives 0.
         return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
                 dip, mResources.getDisplayMetrics());
